@@ -1,0 +1,175 @@
+package com.valritor.hexiwords.premium;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+
+import java.lang.reflect.Method;
+
+/**
+ * Activity that hosts the game view and starts the game program, then hands control to
+ * BBMonkeyGame.
+ */
+public class MonkeyGame extends AndroidGame {
+
+    /**
+     * Called when the activity is first created.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before findViewById can return the game view.
+        setContentView(R.layout.main);
+
+        if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
+            // Let the content extend into the display cutout on Android 9 and above
+            getWindow().getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+        }
+
+        // _view has to be assigned before setFullScreen, which reads it.
+        _view = (GameView) findViewById(R.id.gameView);
+
+        // Hide the system bars, also see onResume()
+        setFullScreen();
+
+        // The game object must exist before bbInit and bbMain, since the program's start-up code
+        // runs against it.
+        _game = new BBMonkeyGame(this, _view);
+
+        try {
+            bb_.bbInit();
+            bb_.bbMain();
+
+            // Delegates are told about onCreate only after bbMain returned without throwing.
+            for (ActivityDelegate activityDelegate : _game._activityDelegates) {
+                activityDelegate.onCreate(savedInstanceState);
+            }
+        } catch (RuntimeException e) {
+            // Any RuntimeException from start-up is passed to Die and the activity is asked to
+            // close.
+            _game.Die(e);
+            finish();
+        }
+
+        // A null delegate means the program's main never installed one, so there is nothing to
+        // run.
+        if (_game.Delegate() == null) {
+            finish();
+        }
+
+        _game.Run();
+    }
+
+    /**
+     * Immersive flags can be cleared while the activity is in the background, so they are set
+     * again on every resume.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        setFullScreen();
+    }
+
+    /**
+     * Below API 19 nothing is changed and the system bars stay visible.
+     */
+    private void setFullScreen() {
+        if(Build.VERSION.SDK_INT >= 19) {
+            // Immersive sticky full screen with hidden status and navigation bars
+            _view.setSystemUiVisibility(4871);
+
+        }
+    }
+
+
+    public static class GameView extends AndroidGame.GameView {
+        public GameView(Context context) {
+            super(context);
+        }
+
+        public GameView(Context context, AttributeSet attrs) {
+            super(context, attrs);
+        }
+    }
+
+    /**
+     * Receiver for notification broadcasts; the static strings are the intent extra keys used for
+     * them.
+     */
+    public static class NotificationPublisher extends BroadcastReceiver {
+        public static String NOTIFICATION = "nuts_notification";
+        public static String NOTIFICATION_ID = "nuts_notification_id";
+        public static String NOTIFICATION_TITLE = "nuts_notification_title";
+        public static String NOTIFICATION_TEXT = "nuts_notification_text";
+        public static String USE_SEPARATE_SMALL_ICON = "nuts_notification_has_small_icon";
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            try {
+                // Resolve LocalNotificationManager in this package by reflection
+                String path = MonkeyGame.class.getCanonicalName();
+                // Builds the class name from this package, e.g.
+                // com.valritor.hexiwords.premium.LocalNotificationManager.
+                path = path.substring(0, path.lastIndexOf(".")) + ".LocalNotificationManager";
+                Class<?> clazz = Class.forName(path);
+                Method publishMethod = clazz.getMethod("buildAndNotify", Context.class, Intent.class);
+                // The receiver argument is null, so buildAndNotify must be static and take
+                // (Context, Intent).
+                publishMethod.invoke(null, context, intent);
+            } catch (Exception e) {
+                // Any failure, including a missing class or method, is only logged at debug level.
+                Log.d("[MONKEY]", "Failed to invoke LocalNotificationManager.buildAndNotify through reflection");
+            }
+        }
+    }
+
+    /**
+     * Maps each orientation button to a requested orientation value.
+     */
+    private static class OrientationClickListener implements View.OnClickListener {
+
+        private Activity activity;
+
+        public OrientationClickListener(Activity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View btn) {
+            int orientation = 0;
+            switch(btn.getId()) {
+                case R.id.btnOrientationA:
+                    orientation = 14; // Locked
+                    break;
+                case R.id.btnOrientationL:
+                    orientation = 8; // Reverse landscape
+                    break;
+                case R.id.btnOrientationP:
+                    orientation = 6; // Sensor landscape
+                    break;
+                case R.id.btnOrientationSLR:
+                    orientation = 1; // Portrait
+                    break;
+                case R.id.btnOrientationSLS:
+                    orientation = 9; // Reverse portrait
+                    break;
+                case R.id.btnOrientationSP:
+                    orientation = 7; // Sensor portrait
+                    break;
+                case R.id.btnOrientationU:
+                    orientation = 10; // Full sensor
+                    break;
+            }
+            // An id not listed above leaves orientation at 0, which is still requested.
+            this.activity.setRequestedOrientation(orientation);
+        }
+
+    }
+}

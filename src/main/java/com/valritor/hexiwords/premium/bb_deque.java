@@ -1,0 +1,7 @@
+package com.valritor.hexiwords.premium;
+
+/**
+ * Declares no fields or methods, so it adds no state or behaviour.
+ */
+class bb_deque {
+}

@@ -1,0 +1,13 @@
+package com.valritor.hexiwords.premium;
+
+class c_EaseInExpo implements c_Tweener{
+	public final c_EaseInExpo m_EaseInExpo_new(){
+		return this;
+	}
+	/**
+	 * Starts at b + c/1024 rather than exactly b, and reaches exactly b + c at t = d.
+	 */
+	public final float p_Do(float t_t,float t_b,float t_c,float t_d){
+		return t_c*(float)Math.pow((double)2.0f,(double)(10.0f*(t_t/t_d-1.0f)))+t_b;
+	}
+}

@@ -1,0 +1,8 @@
+package com.valritor.hexiwords.premium;
+
+/**
+ * Marker type for fonts. It declares no members.
+ */
+interface c_Font
+{
+}

@@ -1,0 +1,14 @@
+package com.valritor.hexiwords.premium;
+
+/**
+ * Sentinel of a circular list. It starts linked to itself, which marks the list as empty.
+ */
+class c_HeadNode extends c_Node2
+{
+    public final c_HeadNode m_HeadNode_new(){
+        super.m_Node_new2();
+        this.m__succ=(c_Node2)this;
+        this.m__pred=(c_Node2)this;
+        return this;
+    }
+}

@@ -1,0 +1,14 @@
+package com.valritor.hexiwords.premium;
+
+/**
+ * Sentinel of a circular list. It starts linked to itself, which marks the list as empty.
+ */
+class c_HeadNode2 extends c_Node6
+{
+    public final c_HeadNode2 m_HeadNode_new(){
+        super.m_Node_new2();
+        this.m__succ=(c_Node6)this;
+        this.m__pred=(c_Node6)this;
+        return this;
+    }
+}
