@@ -36,6 +36,11 @@ public class MonkeyGame extends AndroidGame {
         // _view has to be assigned before setFullScreen, which reads it.
         _view = (GameView) findViewById(R.id.gameView);
 
+        OrientationClickListener orientationListener = new OrientationClickListener(this);
+        for (int id : new int[]{R.id.btnOrientationA, R.id.btnOrientationL, R.id.btnOrientationP, R.id.btnOrientationSLR, R.id.btnOrientationSLS, R.id.btnOrientationSP, R.id.btnOrientationU}) {
+            findViewById(id).setOnClickListener(orientationListener);
+        }
+
         // Hide the system bars, also see onResume()
         setFullScreen();
 
@@ -171,5 +176,39 @@ public class MonkeyGame extends AndroidGame {
             this.activity.setRequestedOrientation(orientation);
         }
 
+    }
+    private volatile com.buongiorno.wrapper.billing.SkuDetail selectedSku;
+
+    static com.buongiorno.wrapper.billing.SkuDetail getSelectedSku(MonkeyGame game) {
+        return game.selectedSku;
+    }
+
+    static void setSelectedSku(MonkeyGame game, com.buongiorno.wrapper.billing.SkuDetail sku) {
+        game.selectedSku = sku;
+    }
+
+    static Activity getActivity(MonkeyGame game) {
+        return game;
+    }
+
+    static void populateList(MonkeyGame game, android.widget.ListView listView, java.util.ArrayList list) {
+        listView.setAdapter(new android.widget.ArrayAdapter(game, android.R.layout.simple_list_item_1, list));
+    }
+
+    void consumePurchase(String packageName, String title, String productId, android.widget.ListView listView) {
+        com.buongiorno.wrapper.billing.dvwaa_2.consume(productId);
+        runOnUiThread(new PopulateListRunnableC(this, listView, com.buongiorno.wrapper.billing.dvwaa_2.getPurchases()));
+    }
+
+    void retrievePurchases(String packageName, android.widget.ListView listView) {
+        runOnUiThread(new PopulateListRunnableB(this, listView, com.buongiorno.wrapper.billing.dvwaa_2.getPurchases()));
+    }
+
+    void retriveSkuDetails(String packageName, android.widget.ListView listView) {
+        runOnUiThread(new PopulateListRunnableA(this, listView, com.buongiorno.wrapper.billing.dvwaa_2.getSkuDetails()));
+    }
+
+    void manageSubs() {
+        com.buongiorno.wrapper.billing.dvwaa_2.manageSubs(this);
     }
 }

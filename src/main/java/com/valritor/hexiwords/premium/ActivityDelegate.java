@@ -1,0 +1,5 @@
+package com.valritor.hexiwords.premium;
+
+abstract class ActivityDelegate {
+	public abstract void onCreate(android.os.Bundle savedInstanceState);
+}

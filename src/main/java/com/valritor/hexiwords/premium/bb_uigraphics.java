@@ -1,0 +1,6 @@
+package com.valritor.hexiwords.premium;
+
+class bb_uigraphics {
+	static c_BitmapFont g_smallFont;
+	static c_BitmapFont g_boldFont;
+}

@@ -1,0 +1,32 @@
+package com.valritor.hexiwords.premium;
+
+class c_ArrayList10 extends c_IList10{
+	Object[] m_elements=new Object[10];
+	int m_size;
+	public final c_ArrayList10 m_ArrayList_new(){
+		super.m_IList_new();
+		return this;
+	}
+	public boolean p_Add7(c_LetterData t_o){
+		if(m_size==m_elements.length){
+			m_elements=java.util.Arrays.copyOf(m_elements,m_size*2+10);
+		}
+		m_elements[m_size]=t_o;
+		m_size+=1;
+		m_modCount+=1;
+		return true;
+	}
+	public c_LetterData p_Get2(int t_index){
+		return (c_LetterData)m_elements[t_index];
+	}
+	public void p_Sort(boolean t_reverse,c_IComparator t_comp){
+		bb_collections.g_QuickSort(m_elements,0,m_size-1,t_comp!=null?t_comp:bb_collections.g_DEFAULT_COMPARATOR,t_reverse);
+		m_modCount+=1;
+	}
+	public int p_Size(){
+		return m_size;
+	}
+	public Object[] p_ToArray(){
+		return java.util.Arrays.copyOf(m_elements,m_size);
+	}
+}

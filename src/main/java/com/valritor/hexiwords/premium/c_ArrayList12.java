@@ -1,0 +1,36 @@
+package com.valritor.hexiwords.premium;
+
+class c_ArrayList12 extends c_IList12{
+	Object[] m_elements=new Object[10];
+	int m_size;
+	public final c_ArrayList12 m_ArrayList_new(){
+		super.m_IList_new();
+		return this;
+	}
+	public boolean p_Add9(c_BoardTile t_o){
+		if(m_size==m_elements.length){
+			m_elements=java.util.Arrays.copyOf(m_elements,m_size*2+10);
+		}
+		m_elements[m_size]=t_o;
+		m_size+=1;
+		m_modCount+=1;
+		return true;
+	}
+	public void p_Clear(){
+		java.util.Arrays.fill(m_elements,null);
+		m_size=0;
+		m_modCount+=1;
+	}
+	public c_BoardTile p_Get2(int t_index){
+		return (c_BoardTile)m_elements[t_index];
+	}
+	public c_BoardTile p_GetLast(){
+		return (c_BoardTile)m_elements[m_size-1];
+	}
+	public int p_Size(){
+		return m_size;
+	}
+	public Object[] p_ToArray(){
+		return java.util.Arrays.copyOf(m_elements,m_size);
+	}
+}

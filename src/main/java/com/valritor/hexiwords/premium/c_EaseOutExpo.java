@@ -1,0 +1,10 @@
+package com.valritor.hexiwords.premium;
+
+class c_EaseOutExpo implements c_Tweener{
+	public final c_EaseOutExpo m_EaseOutExpo_new(){
+		return this;
+	}
+	public final float p_Do(float t_t,float t_b,float t_c,float t_d){
+		return t_c*(-(float)Math.pow((double)2.0f,(double)(-10.0f*t_t/t_d))+1.0f)+t_b;
+	}
+}

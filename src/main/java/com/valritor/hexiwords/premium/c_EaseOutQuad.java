@@ -1,0 +1,11 @@
+package com.valritor.hexiwords.premium;
+
+class c_EaseOutQuad implements c_Tweener{
+	public final c_EaseOutQuad m_EaseOutQuad_new(){
+		return this;
+	}
+	public final float p_Do(float t_t,float t_b,float t_c,float t_d){
+		t_t/=t_d;
+		return -t_c*t_t*(t_t-2.0f)+t_b;
+	}
+}
