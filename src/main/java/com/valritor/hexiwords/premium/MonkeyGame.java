@@ -41,6 +41,15 @@ public class MonkeyGame extends AndroidGame {
             findViewById(id).setOnClickListener(orientationListener);
         }
 
+        android.widget.ListView listView = (android.widget.ListView) findViewById(R.id.listView);
+        listView.setOnItemClickListener(new SkuItemClickListener(this));
+        findViewById(R.id.btnAuth).setOnClickListener(new AuthClickListener(this));
+        findViewById(R.id.btnSkus).setOnClickListener(new SkuDetailsClickListener(this, listView));
+        findViewById(R.id.btnBuy).setOnClickListener(new PurchaseClickListener(this));
+        findViewById(R.id.btnPurchases).setOnClickListener(new PurchasesClickListener(this, listView));
+        findViewById(R.id.btnConsume).setOnClickListener(new ConsumeClickListener(this, listView));
+        findViewById(R.id.btnSubs).setOnClickListener(new ManageSubsClickListener(this));
+
         // Hide the system bars, also see onResume()
         setFullScreen();
 
