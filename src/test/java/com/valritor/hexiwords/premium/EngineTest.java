@@ -129,4 +129,80 @@ public class EngineTest {
 		assertTrue(node.p_hasAction(other));
 		assertEquals(3, cb.done.size());
 	}
+
+	/** Main words CART (id 0), CAT (1), ARC (3) and the extra word ACT (2). */
+	static c_PuzzleData puzzle() {
+		return new c_PuzzleData().m_PuzzleData_new("x", read(("{'board':['0_0_C','1_1_A','-1_1_R','3_1_T','-2_0_E'],'words':[{'l':['0_0_C','1_1_A','-1_1_R','3_1_T']},"
+				+ "{'l':['0_0_C','1_1_A','3_1_T']},{'l':['1_1_A','0_0_C','3_1_T'],'t':1},{'l':['1_1_A','-1_1_R','0_0_C']}]}").replace('\'', '"')));
+	}
+
+	@Test
+	public void aPuzzleLoadsWithItsSavedWordStatusAndRevealedLettersAndSavesSolvedAsAWhole() {
+		c_Data.m_setLanguage(0);
+		c_Data.m_updateWordStatus("x", "1", 1, new int[0]);
+		c_Data.m_updateWordStatus("x", "0", 0, new int[] {1, 0, 1, 0});
+		c_Data.m_saveData(false, false);
+		c_Data.m_loadData();
+		c_PuzzleData p = puzzle();
+		String words = "";
+		for (int i = 0; i < p.m_mainWords.p_Size(); i++) words += p.m_mainWords.p_Get2(i).m_word + p.m_mainWords.p_Get2(i).m_status + " ";
+		assertEquals("ARC0 CAT1 CART0 ", words);
+		assertEquals(4, p.m_wordList.p_Size());
+		assertEquals("-2_0", p.m_depthSortedLetters.p_Get2(0).m_key);
+		assertArrayEquals(new int[] {-2, 3, 0, 1, 4}, new int[] {p.m_minRow, p.m_maxRow, p.m_minCol, p.m_maxCol, p.m_maxWordLength});
+		c_WordData cart = p.m_mainWords.p_Get2(2), arc = p.m_mainWords.p_Get2(0);
+		assertArrayEquals(new int[] {1, 0, 1, 0}, cart.m_letterStatus);
+		assertSame(cart, p.p_getWordWithRevealedLetters());
+		cart.p_revealNextLetter();
+		assertFalse(cart.p_isSolved());
+		cart.p_revealNextLetter();
+		assertTrue(cart.p_isSolved());
+		p.p_save(cart, false);
+		assertFalse(p.p_isSolved());
+		assertEquals("{\"s0\":1,\"s1\":1}", c_Data.m_getPuzzleProgress("x").p_ToJSONString());
+		arc.m_status = 1;
+		p.p_save(arc, true);
+		assertEquals("{\"s\":1}", c_Data.m_getPuzzleProgress("x").p_ToJSONString());
+		c_Data.m_loadData();
+		assertTrue(puzzle().p_isSolved());
+	}
+
+	@Test
+	public void wordsMatchOnlyTheirExactTextAndSolvedOnesOnlyWhenAsked() {
+		c_Data.m_setLanguage(0);
+		c_PuzzleData p = puzzle();
+		c_WordData cat = p.p_getMatchFor("CAT", false);
+		assertEquals("1", cat.m_id);
+		cat.m_status = 1;
+		assertNull(p.p_getMatchFor("CAT", false));
+		assertSame(cat, p.p_getMatchFor("CAT", true));
+		assertEquals(1, p.p_getMatchFor("ACT", false).m_wordType);
+		assertNull(p.p_getMatchFor("TAC", true));
+		assertNull(p.p_getMatchFor("CA", true));
+		assertNull(p.p_getMatchFor("cat", true));
+	}
+
+	@Test
+	public void levelCountsFollowTheUnlockedLevelsAndAnUnlockHappensOnce() {
+		c_Data.m_setLanguage(0);
+		assertEquals(1, c_Data.m_getLevelStatus2(0));
+		assertEquals(0, c_Data.m_getLevelStatus2(1));
+		for (int i = 0; i < 10; i++) c_Data.m_markPuzzleAsSolved(c_Data.m_getPuzzleId(0, i), 1);
+		for (int i = 0; i < 3; i++) c_Data.m_markPuzzleAsSolved(c_Data.m_getPuzzleId(1, i), 1);
+		c_Data.m_updateWordStatus(c_Data.m_getPuzzleId(1, 3), "1", 1, new int[0]);
+		assertEquals(0, c_Data.m_getDoneCount(1));
+		assertEquals(10, c_Data.m_getSolvedCount());
+		assertEquals(-1, c_Data.m_getFirstLevelWithUnsolvedPuzzles());
+		assertTrue(c_Data.m_unlockLevel(1));
+		assertFalse(c_Data.m_unlockLevel(1));
+		assertEquals(3, c_Data.m_getDoneCount(1));
+		assertEquals(13, c_Data.m_getSolvedCount());
+		assertEquals(13 / 400f, c_Data.m_getGameProgress(), 1e-6f);
+		assertEquals(1, c_Data.m_getFirstLevelWithUnsolvedPuzzles());
+		int coins = c_Data.m_getCoinCount();
+		c_Data.m_setHiddenWordCount(3);
+		assertEquals(3, c_Data.m_applyHiddenWordBonus());
+		assertEquals(coins + 3, c_Data.m_getCoinCount());
+		assertEquals(0, c_Data.m_applyHiddenWordBonus());
+	}
 }
