@@ -4,17 +4,13 @@ import java.util.ArrayList;
 
 // Stand-in for the Buongiorno billing/sign-in SDK: unpaid, empty catalogue and no purchases until a test adds some; sign-in does nothing.
 public class dvwaa_2 {
-	public static int market;
-	public static String packageName, productId, type, payload;
+	public static String productId, type;
 	public static int manageSubsCount;
 	private static final ArrayList<SkuDetail> skus = new ArrayList<>(), purchases = new ArrayList<>();
 
 	public static void setInfo(int t_market, String t_packageName, String t_productId, String t_type, String t_payload) {
-		market = t_market;
-		packageName = t_packageName;
 		productId = t_productId;
 		type = t_type;
-		payload = t_payload;
 	}
 
 	public static void doAuthActions(android.app.Activity activity) {

@@ -1,16 +1,9 @@
 package com.valritor.hexiwords.premium;
 
-// Stand-in for Monkey's Android audio device: checks that sound assets exist and keeps channel, volume,
-// rate and music state; it plays nothing.
+// Stand-in for Monkey's Android audio device: checks that sound assets exist and records the sample
+// each channel last played; it plays nothing, so music is always stopped.
 class gxtkAudio {
 	gxtkSample[] channelSample=new gxtkSample[32];
-	float[] channelVolume=new float[32],channelRate=new float[32];
-	{
-		java.util.Arrays.fill(channelVolume,1);
-		java.util.Arrays.fill(channelRate,1);
-	}
-	int musicState;
-	float musicVolume=1;
 
 	public void Suspend() {
 	}
@@ -27,24 +20,18 @@ class gxtkAudio {
 		channelSample[channel]=sample;
 	}
 	public void SetVolume(int channel, float volume) {
-		channelVolume[channel]=volume;
 	}
 	public void SetRate(int channel, float rate) {
-		channelRate[channel]=rate;
 	}
 	public void StopMusic() {
-		musicState=0;
 	}
 	public void PauseMusic() {
-		if(musicState==1) musicState=2;
 	}
 	public void ResumeMusic() {
-		if(musicState==2) musicState=1;
 	}
 	public int MusicState() {
-		return musicState;
+		return 0;
 	}
 	public void SetMusicVolume(float volume) {
-		musicVolume=volume;
 	}
 }
