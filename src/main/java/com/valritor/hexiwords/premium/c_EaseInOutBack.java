@@ -12,12 +12,12 @@ class c_EaseInOutBack implements c_Tweener{
 		t_t/=t_d/2.0f;
 		float t_retValue=0.0f;
 		if(t_t<1.0f){
-			bb_tweening.g_Bounce*=2.525f;
-			t_retValue=t_c/2.0f*(t_t*t_t*(bb_tweening.g_Bounce*t_t-bb_tweening.g_Bounce))+t_b;
+			float t_s=bb_tweening.g_Bounce*1.525f;
+			t_retValue=t_c/2.0f*(t_t*t_t*((t_s+1.0f)*t_t-t_s))+t_b;
 		}else{
 			t_t=t_t-2.0f;
-			bb_tweening.g_Bounce*=2.525f;
-			t_retValue=t_c/2.0f*(t_t*t_t*(bb_tweening.g_Bounce*t_t+bb_tweening.g_Bounce)+2.0f)+t_b;
+			float t_s=bb_tweening.g_Bounce*1.525f;
+			t_retValue=t_c/2.0f*(t_t*t_t*((t_s+1.0f)*t_t+t_s)+2.0f)+t_b;
 		}
 		return t_retValue;
 	}

@@ -12,6 +12,7 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleScene, c_IDialogCallback
     c_Emitter[] m_starEmitters = new c_Emitter[6];
     int m_level = 0;
     boolean m_isReplay = false;
+    boolean m_levelBonusPaid = false;
     c_ArrayList9 m_puzzles = new c_ArrayList9().m_ArrayList_new(); //of PuzzleData
     int m_solvedCount = 0;
     c_PuzzleData m_currentPuzzle = null;
@@ -190,11 +191,12 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleScene, c_IDialogCallback
         if (m_currentPuzzle.p_isSolved()) {
             p_lockPuzzleAreas(true);
             m_solvedCount += 1;
+            m_levelBonusPaid = !m_isReplay && m_puzzles.p_Size() == 0 && c_Data.m_getLevelStatus2(m_level + 1) != 1;
             if (!m_isReplay) {
                 // Level unlock and bonus happen only when the last queued puzzle of a non-replay
                 // run is solved and the next level is not already at status 1; replaying or
                 // re-solving never pays the bonus twice.
-                if (m_puzzles.p_Size() == 0 && c_Data.m_getLevelStatus2(m_level + 1) != 1) {  //not unlocked
+                if (m_levelBonusPaid) {  //not unlocked
                     c_Data.m_unlockLevel(m_level + 1);
                     // The bonus index is clamped to the table's last entry, so levels beyond the
                     // table all get the final bonus value; with a 5-entry table, level 7 reads
@@ -312,7 +314,7 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleScene, c_IDialogCallback
         int coinsEarned = 0;
         // This matches the bonus already granted in p_onWordSolved; it is only shown here, not
         // added again.
-        if (m_puzzles.p_Size() == 0 && !m_isReplay) {
+        if (m_levelBonusPaid) {
             //Level bonus is shown on the puzzle end dialog.
             coinsEarned += c_Data.m_levelBonus[bb_math.g_Min(m_level, bb_std_lang.length(c_Data.m_levelBonus) - 1)];
         }

@@ -85,6 +85,16 @@ public class EngineTest {
 		assertFalse(parent.p_containsPoint(280, 110));
 	}
 
+	@Test
+	public void easeInOutBackOvershootsByTheSameAmountOnEveryCallAndMeetsItsMidpointAndEnd() {
+		for (int i = 0; i < 3; i++) {
+			assertEquals(-9.256f, bb_tweening.g_Tweening(24, 20, 0, 100, 100), 0.01f);
+			assertEquals(109.256f, bb_tweening.g_Tweening(24, 80, 0, 100, 100), 0.01f);
+		}
+		assertEquals(50, bb_tweening.g_Tweening(24, 50, 0, 100, 100), 0.001f);
+		assertEquals(100, bb_tweening.g_Tweening(24, 100, 0, 100, 100), 0.001f);
+	}
+
 	static class Callback implements c_IActionCallback {
 		final ArrayList<c_Action> done = new ArrayList<>();
 		c_Action removeOnCall;
