@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.AttributeSet;
@@ -95,9 +96,10 @@ public class MonkeyGame extends AndroidGame {
      * Below API 19 nothing is changed and the system bars stay visible.
      */
     private void setFullScreen() {
-        if(Build.VERSION.SDK_INT >= 19) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // Immersive sticky full screen with hidden status and navigation bars
-            _view.setSystemUiVisibility(4871);
+            _view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 
         }
     }
@@ -160,25 +162,25 @@ public class MonkeyGame extends AndroidGame {
             int orientation = 0;
             switch(btn.getId()) {
                 case R.id.btnOrientationA:
-                    orientation = 14; // Locked
+                    orientation = ActivityInfo.SCREEN_ORIENTATION_LOCKED;
                     break;
                 case R.id.btnOrientationL:
-                    orientation = 8; // Reverse landscape
+                    orientation = ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
                     break;
                 case R.id.btnOrientationP:
-                    orientation = 6; // Sensor landscape
+                    orientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
                     break;
                 case R.id.btnOrientationSLR:
-                    orientation = 1; // Portrait
+                    orientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
                     break;
                 case R.id.btnOrientationSLS:
-                    orientation = 9; // Reverse portrait
+                    orientation = ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
                     break;
                 case R.id.btnOrientationSP:
-                    orientation = 7; // Sensor portrait
+                    orientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
                     break;
                 case R.id.btnOrientationU:
-                    orientation = 10; // Full sensor
+                    orientation = ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR;
                     break;
             }
             // An id not listed above leaves orientation at 0, which is still requested.
@@ -206,15 +208,15 @@ public class MonkeyGame extends AndroidGame {
 
     void consumePurchase(String packageName, String title, String productId, android.widget.ListView listView) {
         com.buongiorno.wrapper.billing.dvwaa_2.consume(productId);
-        runOnUiThread(new PopulateListRunnableC(this, listView, com.buongiorno.wrapper.billing.dvwaa_2.getPurchases()));
+        runOnUiThread(new PopulateListAfterConsumeRunnable(this, listView, com.buongiorno.wrapper.billing.dvwaa_2.getPurchases()));
     }
 
     void retrievePurchases(String packageName, android.widget.ListView listView) {
-        runOnUiThread(new PopulateListRunnableB(this, listView, com.buongiorno.wrapper.billing.dvwaa_2.getPurchases()));
+        runOnUiThread(new PopulatePurchaseListRunnable(this, listView, com.buongiorno.wrapper.billing.dvwaa_2.getPurchases()));
     }
 
-    void retriveSkuDetails(String packageName, android.widget.ListView listView) {
-        runOnUiThread(new PopulateListRunnableA(this, listView, com.buongiorno.wrapper.billing.dvwaa_2.getSkuDetails()));
+    void retrieveSkuDetails(String packageName, android.widget.ListView listView) {
+        runOnUiThread(new PopulateSkuListRunnable(this, listView, com.buongiorno.wrapper.billing.dvwaa_2.getSkuDetails()));
     }
 
     void manageSubs() {

@@ -19,7 +19,7 @@ class SkuDetailsClickListener implements View.OnClickListener {
             @Override
             public void run() {
                 // The package name is fixed here and matches the other billing listeners.
-                game.retriveSkuDetails("com.buongiorno.android.billingtest.trivialdrivesample.huawei", listView);
+                game.retrieveSkuDetails("com.buongiorno.android.billingtest.trivialdrivesample.huawei", listView);
             }
         });
     }

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 /**
  * Packs the arguments so populateList can be scheduled later as a Runnable.
  */
-class PopulateListRunnableB implements Runnable {
-    PopulateListRunnableB(MonkeyGame game, ListView lv, ArrayList list) {
+class PopulateListAfterConsumeRunnable implements Runnable {
+    PopulateListAfterConsumeRunnable(MonkeyGame game, ListView lv, ArrayList list) {
         this.game = game;
         this.listView = lv;
         this.list = list;
@@ -19,5 +19,7 @@ class PopulateListRunnableB implements Runnable {
     final ArrayList list;
 
     @Override
-    public void run() { MonkeyGame.populateList(game, listView, list); }
+    public void run() {
+        MonkeyGame.populateList(game, listView, list);
+    }
 }

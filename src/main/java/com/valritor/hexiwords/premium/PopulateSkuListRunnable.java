@@ -7,8 +7,8 @@ import java.util.ArrayList;
 /**
  * Packs the arguments so populateList can be scheduled later as a Runnable.
  */
-class PopulateListRunnableA implements Runnable {
-    PopulateListRunnableA(MonkeyGame game, ListView lv, ArrayList list) {
+class PopulateSkuListRunnable implements Runnable {
+    PopulateSkuListRunnable(MonkeyGame game, ListView lv, ArrayList list) {
         this.game = game;
         this.listView = lv;
         this.list = list;

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 /**
  * Packs the arguments so populateList can be scheduled later as a Runnable.
  */
-class PopulateListRunnableC implements Runnable {
-    PopulateListRunnableC(MonkeyGame game, ListView lv, ArrayList list) {
+class PopulatePurchaseListRunnable implements Runnable {
+    PopulatePurchaseListRunnable(MonkeyGame game, ListView lv, ArrayList list) {
         this.game = game;
         this.listView = lv;
         this.list = list;
@@ -19,7 +19,5 @@ class PopulateListRunnableC implements Runnable {
     final ArrayList list;
 
     @Override
-    public void run() {
-        MonkeyGame.populateList(game, listView, list);
-    }
+    public void run() { MonkeyGame.populateList(game, listView, list); }
 }
