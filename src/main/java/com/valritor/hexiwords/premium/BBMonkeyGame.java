@@ -1,5 +1,6 @@
 package com.valritor.hexiwords.premium;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
@@ -49,10 +50,10 @@ class BBMonkeyGame extends BBGame implements Runnable {
 		_activity.finish();
 	}
 	public String LoadState(){
-		return _activity.getPreferences(0).getString(".monkeystate","");
+		return _activity.getPreferences(Context.MODE_PRIVATE).getString(".monkeystate","");
 	}
 	public void SaveState(String state){
-		_activity.getPreferences(0).edit().putString(".monkeystate",state).commit();
+		_activity.getPreferences(Context.MODE_PRIVATE).edit().putString(".monkeystate",state).commit();
 	}
 	public InputStream OpenInputStream(String path){
 		if(path.startsWith("monkey://data/")) path=path.substring(14);

@@ -14,7 +14,7 @@ public class LocalNotificationManager {
 	public static void buildAndNotify(Context context, Intent intent) {
 		NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 		Notification.Builder builder;
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			manager.createNotificationChannel(new NotificationChannel("nuts", "Notifications", NotificationManager.IMPORTANCE_DEFAULT));
 			builder = new Notification.Builder(context, "nuts");
 		} else {
