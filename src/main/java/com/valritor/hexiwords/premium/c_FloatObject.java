@@ -6,7 +6,7 @@ package com.valritor.hexiwords.premium;
 class c_FloatObject
 {
     public final c_FloatObject m_FloatObject_new(int t_value){
-        this.m_value=(float)t_value;
+        this.m_value=t_value;
         return this;
     }
     float m_value=.0f;

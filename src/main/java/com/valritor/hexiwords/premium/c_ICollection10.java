@@ -30,7 +30,7 @@ abstract class c_ICollection10 {
     /**
      * Sort takes its comparator directly, independent of the stored one.
      */
-    public abstract void p_Sort(boolean z, c_IComparator c_icomparator);
+    public abstract void p_Sort(boolean reverse, c_IComparator c_icomparator);
 
     public abstract Object[] p_ToArray();
 

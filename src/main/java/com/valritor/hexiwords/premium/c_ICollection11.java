@@ -21,7 +21,7 @@ abstract class c_ICollection11 {
 
     public abstract int p_Size();
 
-    public abstract void p_Sort(boolean z, c_IComparator c_icomparator);
+    public abstract void p_Sort(boolean reverse, c_IComparator c_icomparator);
 
     public abstract Object[] p_ToArray();
 

@@ -39,7 +39,7 @@ abstract class c_ICollection4 {
     /**
      * The comparator is passed explicitly; the stored one is not consulted here.
      */
-    public abstract void p_Sort(boolean z, c_IComparator c_icomparator);
+    public abstract void p_Sort(boolean reverse, c_IComparator c_icomparator);
 
     public abstract Object[] p_ToArray();
 

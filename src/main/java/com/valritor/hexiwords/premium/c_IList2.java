@@ -26,9 +26,9 @@ abstract class c_IList2 extends c_ICollection2 {
      * Valid indexes are 0 to size-1; an empty list rejects every index.
      */
     public void p_RangeCheck(int i) {
-        int p_Size = p_Size();
-        if (i < 0 || i >= p_Size) {
-            bb_assert.g_AssertError("IList.RangeCheck: Index out of bounds: " + String.valueOf(i) + " is not 0<=index<" + String.valueOf(p_Size));
+        int size = p_Size();
+        if (i < 0 || i >= size) {
+            bb_assert.g_AssertError("IList.RangeCheck: Index out of bounds: " + String.valueOf(i) + " is not 0<=index<" + String.valueOf(size));
         }
     }
 }

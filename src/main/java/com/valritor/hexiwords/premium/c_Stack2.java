@@ -67,7 +67,7 @@ class c_Stack2 extends Object{
 	 * reset to m_NIL.
 	 */
 	public final void p_RemoveEach(c_IAsyncEventSource t_value){
-		int t_if=m_length;
+		int t_oldLength=m_length;
 		int t_i=0;
 		while(t_i<m_length){
 			if(p_Equals6(m_data[t_i],t_value)){
@@ -87,7 +87,7 @@ class c_Stack2 extends Object{
 				t_i+=1;
 			}
 		}
-		for(int t_i3=m_length;t_i3<t_if;t_i3=t_i3+1){
+		for(int t_i3=m_length;t_i3<t_oldLength;t_i3=t_i3+1){
 			m_data[t_i3]=m_NIL;
 		}
 	}
