@@ -78,7 +78,7 @@ class c_FillBar extends c_Sprite
         // anchor.
         t_img.p_SetHandle(t_img.p_Width()*p_anchorX(),t_img.p_Height()*p_anchorY());
         if(m__isColorSet){
-            bb_graphics.g_SetColor((float)(m__fillColor[0]),(float)(m__fillColor[1]),(float)(m__fillColor[2]));
+            bb_graphics.g_SetColor(m__fillColor[0],m__fillColor[1],m__fillColor[2]);
         }
         bb_graphics.g_DrawImageRect2(t_img,0.0f,0.0f,(int)m_clipX,(int)m_clipY,(int)m_clipWidth,(int)m_clipHeight,0.0f,p_imgScaleX(),p_imgScaleY(),0);
         if(m__isColorSet){

@@ -47,25 +47,25 @@ class c_LanguageScene extends c_Scene
 				}
 			}
 		}
-		float t_L=p_height()-c_UIGraphics.m_SAFE_TOP()-c_UIGraphics.m_SAFE_BOTTOM();
+		float t_safeHeight=p_height()-c_UIGraphics.m_SAFE_TOP()-c_UIGraphics.m_SAFE_BOTTOM();
 		// Each button gets at most its share of the safe height divided by 1.25, leaving room for
 		// the 1.2 spacing used when placing them; with no active languages this divides by zero.
-		float t_maxHeightByCount=t_L/(float)t_numLangs/1.25f;
-		float t_maxByLetter=t_L*0.085f;
+		float t_maxHeightByCount=t_safeHeight/t_numLangs/1.25f;
+		float t_maxByLetter=t_safeHeight*0.085f;
 		m_btnHeight=bb_math.g_Min2(t_maxHeightByCount,t_maxByLetter*0.85f);
 		float t_maxWidthByScreenSize=p_width()*0.65f;
 		// Width is capped at four times the height, e.g. a height of 50 allows at most 200.
 		float t_maxWidthByHeight=m_btnHeight/0.25f;
 		m_btnWidth=bb_math.g_Min2(t_maxWidthByScreenSize,t_maxWidthByHeight);
 		c_BitmapFont t_latinFont=c_BitmapFont.m_Load("fonts/britannic/britannic_bold_52_white_euro_lang_names.txt",false);
-		c_BitmapFont t_cyryllicFont=c_BitmapFont.m_Load("fonts/britannic/britannic_bold_52_white_cyr_lang_names.txt",false);
+		c_BitmapFont t_cyrillicFont=c_BitmapFont.m_Load("fonts/britannic/britannic_bold_52_white_cyr_lang_names.txt",false);
 		int t_colorIndex=0;
 		//the user's own language, if active, goes first
 		if(t_userLangIndex>=0){
 			// Language index 2 is drawn with the Cyrillic font, and every other language with the
 			// Latin font.
 			if(t_userLangIndex==2){
-				p_addLanguageButton(t_userLangIndex,t_colorIndex,m_btnWidth,m_btnHeight,t_cyryllicFont);
+				p_addLanguageButton(t_userLangIndex,t_colorIndex,m_btnWidth,m_btnHeight,t_cyrillicFont);
 			}else{
 				p_addLanguageButton(t_userLangIndex,t_colorIndex,m_btnWidth,m_btnHeight,t_latinFont);
 			}
@@ -77,7 +77,7 @@ class c_LanguageScene extends c_Scene
 			// Any nonzero flag counts here, while the count above only counts flags equal to 1.
 			if(c_Data.m_langActive[t_langIndex2]!=0 && t_langIndex2!=t_userLangIndex){
 				if(t_langIndex2==2){
-					p_addLanguageButton(t_langIndex2,t_colorIndex,m_btnWidth,m_btnHeight,t_cyryllicFont);
+					p_addLanguageButton(t_langIndex2,t_colorIndex,m_btnWidth,m_btnHeight,t_cyrillicFont);
 				}else{
 					p_addLanguageButton(t_langIndex2,t_colorIndex,m_btnWidth,m_btnHeight,t_latinFont);
 				}
@@ -88,18 +88,18 @@ class c_LanguageScene extends c_Scene
 		int t_btnCount=m_buttons.p_Size();
 		// Buttons are centred on the middle of the safe area, e.g. with 3 buttons the offsets are
 		// -1, 0 and +1 times 1.2 button heights.
-		float t_i=(float)(t_btnCount-1)*0.5f;
+		float t_midIndex=(t_btnCount-1)*0.5f;
 		int t_index=0;
 		while(t_index<t_btnCount){
 			c_RoundedButton t_btn=m_buttons.p_Get2(t_index);
-			t_btn.p_setPosition(p_width()*0.5f,c_UIGraphics.m_SAFE_TOP()+(t_L*0.5f+((float)(t_index)-t_i)*t_btn.p_height()*1.2f));
+			t_btn.p_setPosition(p_width()*0.5f,c_UIGraphics.m_SAFE_TOP()+(t_safeHeight*0.5f+(t_index-t_midIndex)*t_btn.p_height()*1.2f));
 			t_index=t_index+1;
 		}
 		return this;
 	}
 	public final void p_changeFontsAndExit(){
 		((c_GameActivity)bb_std_lang.as(c_GameActivity.class,bb_director.g_activity)).p_loadFonts();
-		bb_director.g_replaceScene(((c_TitleScene)(new c_TitleScene()).m_TitleScene_new()),true,true);
+		bb_director.g_replaceScene((new c_TitleScene()).m_TitleScene_new(),true,true);
 	}
 	public final boolean p_receiveInput(){
 		if(bb_director.g_activity.p_isBackPressed(false)){
@@ -123,7 +123,7 @@ class c_LanguageScene extends c_Scene
 						c_Data.m_saveData(false,false);
 						p_changeFontsAndExit();
 					}else{
-						bb_director.g_replaceScene(((c_TitleScene)(new c_TitleScene()).m_TitleScene_new()),true,true);
+						bb_director.g_replaceScene((new c_TitleScene()).m_TitleScene_new(),true,true);
 					}
 					return true;
 				}

@@ -76,7 +76,7 @@ class c_ModalDialog extends c_Node2d implements c_IUserInputReceiver,c_IActionCa
 		}
 		if(bb_input.g_TouchHit(0)!=0){
 			for(int t_i=0;t_i<m_buttons.p_Size();t_i=t_i+1){
-				if(m_buttons.p_Get2(t_i).p_containsPoint((float)(bb_input.g_TouchX(0)),(float)(bb_input.g_TouchY(0)))){
+				if(m_buttons.p_Get2(t_i).p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
 					bb_director.g_soundManager.p_playSound(bb_.g_SOUND_FOR_UI_BUTTONS,-1,1.0f);
 					p_show(false);
 					if((m_callback)!=null){

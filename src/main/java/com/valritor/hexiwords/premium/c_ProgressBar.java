@@ -25,12 +25,12 @@ class c_ProgressBar extends c_Sprite{
 			t_ratio = (m__value - m__minValue) / (m__maxValue - m__minValue);
 		}
 		if(m__orientation == 0) {
-			m__fill.m_clipWidth = (float)m__fill.p_image().p_Width() * t_ratio;
+			m__fill.m_clipWidth = m__fill.p_image().p_Width() * t_ratio;
 		} else {
 			// Vertical bars fill from the bottom, so the clip starts lower as the height shrinks.
 			if(m__orientation == 1) {
-				m__fill.m_clipHeight = (float)m__fill.p_image().p_Height() * t_ratio;
-				m__fill.m_clipY = (float)m__fill.p_image().p_Height() - m__fill.m_clipHeight;
+				m__fill.m_clipHeight = m__fill.p_image().p_Height() * t_ratio;
+				m__fill.m_clipY = m__fill.p_image().p_Height() - m__fill.m_clipHeight;
 			}
 		}
 		// Only a visible bar asks for a redraw.

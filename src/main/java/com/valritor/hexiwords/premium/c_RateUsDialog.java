@@ -5,8 +5,8 @@ class c_RateUsDialog extends c_ModalDialog {
     c_Label m_msgLabel = null;
     c_RoundedButton[] m_contentButtons = new c_RoundedButton[2];
 
-    public final c_RateUsDialog m_RateUsDialog_new(float screenW, float dlgW, String title, c_IDialogCallback dlgCallback) {
-        super.m_ModalDialog_new(screenW, dlgW, title, dlgCallback);
+    public final c_RateUsDialog m_RateUsDialog_new(float width, float height, String title, c_IDialogCallback dlgCallback) {
+        super.m_ModalDialog_new(width, height, title, dlgCallback);
 
         // The font size is set to 3.8% of the safe height, scaled by the thin font's own height so
         // that label text comes out at that size.
@@ -48,7 +48,7 @@ class c_RateUsDialog extends c_ModalDialog {
                     bb_std_lang.emptyIntArray, 0.5f, 0.8f);
             // Buttons stack upward from the bottom in 1.2 × height steps: with two buttons,
             // "close" sits lowest and "rate" one step above it.
-            m_contentButtons[i].p_setPosition(m_content.p_width() * 0.5f, m_content.p_height() - (float) (bb_std_lang.length(m_contentButtons) - i - 1) * btnH * 1.2f - btnH * 0.6f);
+            m_contentButtons[i].p_setPosition(m_content.p_width() * 0.5f, m_content.p_height() - (bb_std_lang.length(m_contentButtons) - i - 1) * btnH * 1.2f - btnH * 0.6f);
             m_contentButtons[i].m_id = btnIds[i];
 
             m_content.p_addChild(m_contentButtons[i]);

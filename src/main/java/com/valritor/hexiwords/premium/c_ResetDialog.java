@@ -32,7 +32,7 @@ class c_ResetDialog extends c_ModalDialog{
 			m_contentButtons[t_i]=new c_RoundedButton().m_RoundedButton_new(t_buttonwidth,t_buttonheight,t_titles[t_i],bb_uigraphics.g_boldFont,bb_std_lang.emptyIntArray,t_colors[t_i],bb_std_lang.emptyIntArray,0.5f,0.8f);
 			// Buttons stack upward from the content bottom, 1.2 button heights apart: with two
 			// buttons, index 0 sits one spacing above index 1, so "reset" is on top.
-			m_contentButtons[t_i].p_setPosition(m_content.p_width()*0.5f,m_content.p_height()-(float)(bb_std_lang.length(m_contentButtons)-t_i-1)*t_buttonheight*1.2f-t_buttonheight*0.6f);
+			m_contentButtons[t_i].p_setPosition(m_content.p_width()*0.5f,m_content.p_height()-(bb_std_lang.length(m_contentButtons)-t_i-1)*t_buttonheight*1.2f-t_buttonheight*0.6f);
 			m_contentButtons[t_i].m_id=t_ids[t_i];
 			m_content.p_addChild(m_contentButtons[t_i]);
 		}
@@ -51,7 +51,7 @@ class c_ResetDialog extends c_ModalDialog{
 		}
 		if(bb_input.g_TouchHit(0)!=0){
 			for(int t_i=0;t_i<bb_std_lang.length(m_contentButtons);t_i=t_i+1){
-				if(m_contentButtons[t_i].p_containsPoint((float)(bb_input.g_TouchX(0)),(float)(bb_input.g_TouchY(0)))){
+				if(m_contentButtons[t_i].p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
 					bb_director.g_soundManager.p_playSound(bb_.g_SOUND_FOR_UI_BUTTONS,-1,1.0f);
 					// Hidden before the callback so the callback may show another dialog or reopen
 					// this one.

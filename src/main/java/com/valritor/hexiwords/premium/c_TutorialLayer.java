@@ -23,8 +23,8 @@ class c_TutorialLayer extends c_Node2d{
 		super.m_Node2d_new();
 		return this;
 	}
-	public final void p_doDrag(c_ArrayList13 t_path,boolean t_loop,boolean t_fadeout){
-		m_hand.p_doDrag(t_path,t_loop,t_fadeout);
+	public final void p_doDrag(c_ArrayList13 t_path,boolean t_doTap,boolean t_repeat){
+		m_hand.p_doDrag(t_path,t_doTap,t_repeat);
 		m__isActive=true;
 	}
 	public final void p_hideHand(){

@@ -25,6 +25,6 @@ class c_UIGraphics{
 	}
 	public static float m_SAFE_HEIGHT(){
 		// Height of the screen minus the top and bottom safe insets.
-		return (float)bb_app.g_DeviceHeight()-c_UIGraphics.m_SAFE_TOP()-c_UIGraphics.m_SAFE_BOTTOM();
+		return bb_app.g_DeviceHeight()-c_UIGraphics.m_SAFE_TOP()-c_UIGraphics.m_SAFE_BOTTOM();
 	}
 }
