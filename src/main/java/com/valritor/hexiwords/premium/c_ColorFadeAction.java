@@ -17,7 +17,7 @@ class c_ColorFadeAction extends c_Action{
 		m__receiver=t_receiver;
 		// per-channel colour change per millisecond
 		for(int t_i=0;t_i<bb_std_lang.length(m__rate);t_i=t_i+1){
-			m__rate[t_i]=(float)(m__finalColor[t_i]-m__origColor[t_i])/(float)m__timeMs;
+			m__rate[t_i]=(float)(m__finalColor[t_i]-m__origColor[t_i])/m__timeMs;
 		}
 	}
 	public final c_ColorFadeAction m_ColorFadeAction_new(int[] t_startColor,int[] t_endColor,float t_timeSeconds,c_IActionCallback t_receiver){
@@ -55,7 +55,7 @@ class c_ColorFadeAction extends c_Action{
 		for(int t_element=0;t_element<=2;t_element=t_element+1){
 			// Worked number: 0 to 255 over 1000 ms gives 0.255 per ms, so at 400 ms the channel is
 			// 102.
-			m__currentColor[t_element]=(int)((float)m__origColor[t_element]+m__rate[t_element]*(float)m__elapsedTime);
+			m__currentColor[t_element]=(int)(m__origColor[t_element]+m__rate[t_element]*m__elapsedTime);
 		}
 		t_node.p_setColor2(m__currentColor);
 	}

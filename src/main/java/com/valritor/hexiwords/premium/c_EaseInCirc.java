@@ -9,6 +9,6 @@ class c_EaseInCirc implements c_Tweener{
 	 */
 	public final float p_Do(float t_t,float t_b,float t_c,float t_d){
 		t_t/=t_d;
-		return -t_c*((float)Math.sqrt((double)(1.0f-t_t*t_t))-1.0f)+t_b;
+		return -t_c*((float)Math.sqrt(1.0f-t_t*t_t)-1.0f)+t_b;
 	}
 }

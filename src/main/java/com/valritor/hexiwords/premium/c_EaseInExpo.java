@@ -8,6 +8,6 @@ class c_EaseInExpo implements c_Tweener{
 	 * Starts at b + c/1024 rather than exactly b, and reaches exactly b + c at t = d.
 	 */
 	public final float p_Do(float t_t,float t_b,float t_c,float t_d){
-		return t_c*(float)Math.pow((double)2.0f,(double)(10.0f*(t_t/t_d-1.0f)))+t_b;
+		return t_c*(float)Math.pow(2.0,10.0f*(t_t/t_d-1.0f))+t_b;
 	}
 }

@@ -11,10 +11,10 @@ class c_EaseInOutCirc implements c_Tweener{
 		t_t/=t_d/2.0f;
 		float t_retVal=0.0f;
 		if(t_t<1.0f){
-			t_retVal=-t_c/2.0f*((float)Math.sqrt((double)(1.0f-t_t*t_t))-1.0f)+t_b;
+			t_retVal=-t_c/2.0f*((float)Math.sqrt(1.0f-t_t*t_t)-1.0f)+t_b;
 		}else{
 			t_t-=2.0f;
-			t_retVal=t_c/2.0f*((float)Math.sqrt((double)(1.0f-t_t*t_t))+1.0f)+t_b;
+			t_retVal=t_c/2.0f*((float)Math.sqrt(1.0f-t_t*t_t)+1.0f)+t_b;
 		}
 		return t_retVal;
 	}

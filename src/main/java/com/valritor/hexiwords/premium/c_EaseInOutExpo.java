@@ -11,9 +11,9 @@ class c_EaseInOutExpo implements c_Tweener{
 		t_t/=t_d/2.0f;
 		float t_retVal=0.0f;
 		if(t_t<1.0f){
-			t_retVal=t_c/2.0f*(float)Math.pow((double)2.0f,(double)(10.0f*(t_t-1.0f)));
+			t_retVal=t_c/2.0f*(float)Math.pow(2.0,10.0f*(t_t-1.0f));
 		}else{
-			t_retVal=t_c/2.0f*(-(float)Math.pow((double)2.0f,(double)(-10.0f*(t_t-1.0f)))+2.0f);
+			t_retVal=t_c/2.0f*(-(float)Math.pow(2.0,-10.0f*(t_t-1.0f))+2.0f);
 		}
 		return t_retVal+t_b;
 	}

@@ -20,9 +20,9 @@ class c_EaseOutElastic implements c_Tweener{
 			bb_tweening.g_Amplitude=t_c;
 			t_s=bb_tweening.g_Power/4.0f;
 		}else{
-			t_s=bb_tweening.g_Power/6.2831855f*(float)(Math.asin((double)(t_c/bb_tweening.g_Amplitude))*bb_std_lang.R2D);
+			t_s=bb_tweening.g_Power/6.2831855f*(float)(Math.asin(t_c/bb_tweening.g_Amplitude)*bb_std_lang.R2D);
 		}
-		float t_postFix=bb_tweening.g_Amplitude*(float)Math.pow((double)2.0f,(double)(-10.0f*t_t));
-		return t_postFix*(float)Math.sin((double)((t_t*t_d-t_s)*6.2831855f/bb_tweening.g_Power*bb_std_lang.D2R))+t_c+t_b;
+		float t_postFix=bb_tweening.g_Amplitude*(float)Math.pow(2.0,-10.0f*t_t);
+		return t_postFix*(float)Math.sin((t_t*t_d-t_s)*6.2831855f/bb_tweening.g_Power*bb_std_lang.D2R)+t_c+t_b;
 	}
 }

@@ -32,7 +32,7 @@ class c_FadeAction extends c_Action
         this.m__origAlpha=t_node.p_alpha();
         // Rate is alpha per millisecond, taken from the alpha at activation. For example, going
         // from 1 to 0 over 500 ms gives -0.002. A time of 0 divides by zero.
-        this.m__rate=(this.m__finalAlpha-this.m__origAlpha)/(float)this.m__timeMs;
+        this.m__rate=(this.m__finalAlpha-this.m__origAlpha)/this.m__timeMs;
     }
     public final boolean p_isDone(c_Node2d t_node,int t_dt){
         if(this.m__elapsedTime>=this.m__timeMs){
@@ -51,6 +51,6 @@ class c_FadeAction extends c_Action
     }
     public final void p_doStep(c_Node2d t_node,int t_dt){
         this.m__elapsedTime+=t_dt;
-        t_node.p_setAlpha(this.m__origAlpha+(float)this.m__elapsedTime*this.m__rate,true);
+        t_node.p_setAlpha(this.m__origAlpha+this.m__elapsedTime*this.m__rate,true);
     }
 }

@@ -66,7 +66,7 @@ class c_Label extends c_Node2d{
 			bb_graphics.g_PushMatrix();
 			bb_graphics.g_Transform(p_width()/m_textWidth,0.0f,0.0f,p_height()/m_textHeight,0.0f,0.0f);
 			bb_graphics.g_context.p_Validate();
-			bb_graphics.g_SetColor((float)m__color[0],(float)m__color[1],(float)m__color[2]);
+			bb_graphics.g_SetColor(m__color[0],m__color[1],m__color[2]);
 			float t_step=m_font.m_height+m_font.m_kerning.m_y;
 			for(int t_i=0;t_i<m_lines.length;t_i=t_i+1){
 				bb_graphics.g_renderDevice.DrawText(m_lines[t_i],(m_textWidth-m_font.p_GetTxtWidth(m_lines[t_i]))*0.5f,t_i*t_step-m_font.m_ascent,m_font.m_paint);

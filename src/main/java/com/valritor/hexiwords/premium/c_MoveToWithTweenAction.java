@@ -77,6 +77,6 @@ class c_MoveToWithTweenAction extends c_Action{
 	 */
 	public final void p_doStep(c_Node2d t_node,int t_deltaMs){
 		m__elapsedTime+=t_deltaMs;
-		t_node.p_setPosition(bb_tweening.g_Tweening(m__tweenX,(float)(m__elapsedTime),m__startX,m__destX-m__startX,m__timeMs),(float)(bb_tweening.g_Tweening(m__tweenY,(float)(m__elapsedTime),m__startY,m__destY-m__startY,m__timeMs)));
+		t_node.p_setPosition(bb_tweening.g_Tweening(m__tweenX,m__elapsedTime,m__startX,m__destX-m__startX,m__timeMs),bb_tweening.g_Tweening(m__tweenY,m__elapsedTime,m__startY,m__destY-m__startY,m__timeMs));
 	}
 }

@@ -62,8 +62,8 @@ class c_Particle extends c_Sprite{
 			return;
 		}
 		if(m_growthX != 0.0f || m_growthY != 0.0f) {
-			float t_newWidth = p_width() + m_growthX * (float)t_delta;
-			float t_newHeight = p_height() + m_growthY * (float)t_delta;
+			float t_newWidth = p_width() + m_growthX * t_delta;
+			float t_newHeight = p_height() + m_growthY * t_delta;
 			// Shrinking to zero or below in either axis retires instead of setting a non-positive
 			// size.
 			if(t_newWidth <= 0.0f || t_newHeight <= 0.0f) {
@@ -73,10 +73,10 @@ class c_Particle extends c_Sprite{
 			p_setSize(t_newWidth,t_newHeight,true,true);
 		}
 		if(m_angularVelocity != 0.0f) {
-			p_setAngle(p_angle() + m_angularVelocity * (float)t_delta);
+			p_setAngle(p_angle() + m_angularVelocity * t_delta);
 		}
 		if(m_fadeRate != 0.0f) {
-			float t_newAlpha = p_alpha() + m_fadeRate * (float)t_delta;
+			float t_newAlpha = p_alpha() + m_fadeRate * t_delta;
 			// Fading to zero or below retires; alpha above one is not clamped here.
 			if(t_newAlpha <= 0.0f) {
 				p_retire();
@@ -84,15 +84,15 @@ class c_Particle extends c_Sprite{
 			}
 			p_setAlpha(t_newAlpha,true);
 		}
-		m_speed.m_x = m_speed.m_x + m_accelX * (float)t_delta;
-		m_speed.m_y = m_speed.m_y + m_accelY * (float)t_delta;
+		m_speed.m_x = m_speed.m_x + m_accelX * t_delta;
+		m_speed.m_y = m_speed.m_y + m_accelY * t_delta;
 		// Friction scales with delta, so friction times delta above 1 flips the speed's sign. With
 		// 0.01 friction and a delta of 16, speed keeps 84 percent.
 		if(m_friction > 0.0f) {
-			m_speed.m_x -= m_friction * m_speed.m_x * (float)t_delta;
-			m_speed.m_y -= m_friction * m_speed.m_y * (float)t_delta;
+			m_speed.m_x -= m_friction * m_speed.m_x * t_delta;
+			m_speed.m_y -= m_friction * m_speed.m_y * t_delta;
 		}
-		p_setPosition(p_x() + m_speed.m_x * (float)t_delta,p_y() + m_speed.m_y * (float)t_delta);
+		p_setPosition(p_x() + m_speed.m_x * t_delta,p_y() + m_speed.m_y * t_delta);
 		if(!m_canBeOutsideBoundaries) {
 			// Bounds are checked after the move, on the new position, with top as the smaller y.
 			if(p_x() < m_boundLeft || p_x() > m_boundRight || p_y() < m_boundTop || p_y() > m_boundBottom) {

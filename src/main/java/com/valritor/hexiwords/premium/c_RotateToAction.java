@@ -56,8 +56,8 @@ class c_RotateToAction extends c_Action{
 		// Duration follows from distance over speed; 90 degrees at 0.09 deg/ms is 1000 ms. A zero
 		// speed divides by zero.
 		m__timeMs=(int)(m__delta/t_v);
-		m__angularVelocity=(float)(t_dir)*t_v;
-		m__delta=m__delta*(float)(t_dir);
+		m__angularVelocity=t_dir*t_v;
+		m__delta=m__delta*t_dir;
 	}
 	public final boolean p_isDone(c_Node2d t_node,int t_elapsedTime){
 		if(m__elapsedTime>=m__timeMs){
@@ -76,7 +76,6 @@ class c_RotateToAction extends c_Action{
 	}
 	public final void p_doStep(c_Node2d t_node,int t_elapsedTime){
 		m__elapsedTime+=t_elapsedTime;
-		float t_newAngle=bb_tweening.g_Tweening(m__tween,m__elapsedTime,m__startAngle,m__delta,m__timeMs);
-		t_node.p_setAngle(t_newAngle);
+		t_node.p_setAngle(bb_tweening.g_Tweening(m__tween,m__elapsedTime,m__startAngle,m__delta,m__timeMs));
 	}
 }

@@ -33,7 +33,7 @@ class c_Scene extends c_Node2d implements c_IUserInputReceiver{
 	}
 	public final c_Scene m_Scene_new(){
 		super.m_Node2d_new();
-		p_setSize((float)(bb_app.g_DeviceWidth()),(float)(bb_app.g_DeviceHeight()),false,true);
+		p_setSize(bb_app.g_DeviceWidth(),bb_app.g_DeviceHeight(),false,true);
 		p_setAnchorPoint(0.0f,0.0f);
 		p_setPosition(0.0f,0.0f);
 		p_setScene(this);

@@ -114,8 +114,8 @@ class c_SoundManager extends Object{
 			m__musicState=1;
 		}
 	}
-	public final void p_loadSound(int t_id,String t_handle,int t_priority,float t_volumeLevel){
-		m__soundPool.p_put(t_id,t_handle,t_priority,t_volumeLevel);
+	public final void p_loadSound(int t_id,String t_handle,int t_channel,float t_volumeLevel){
+		m__soundPool.p_put(t_id,t_handle,t_channel,t_volumeLevel);
 	}
 	/**
 	 * Unknown ids play nothing. Channel -1 takes the configured channel. That check runs before

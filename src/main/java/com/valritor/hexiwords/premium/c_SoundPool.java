@@ -11,7 +11,7 @@ class c_SoundPool extends c_IntMap2{
 	 * The sound is loaded at registration, not at play time. The id is the key playSound later
 	 * looks up.
 	 */
-	public final void p_put(int t_id,String t_handle,int t_priority,float t_volumeLevel){
-		p_Set3(t_id,new c_SoundConfig().m_SoundConfig_new(bb_audio.g_LoadSound(t_handle),t_priority,t_volumeLevel));
+	public final void p_put(int t_id,String t_handle,int t_channel,float t_volumeLevel){
+		p_Set3(t_id,new c_SoundConfig().m_SoundConfig_new(bb_audio.g_LoadSound(t_handle),t_channel,t_volumeLevel));
 	}
 }

@@ -34,8 +34,8 @@ class c_Sprite extends c_Node2d{
 	public final void p_setSize(float t_width,float t_height,boolean t_keepAspect,boolean t_isPercentage){
 		super.p_setSize(t_width,t_height,t_keepAspect,t_isPercentage);
 		if(m__image!=null){
-			m__imgScaleX=t_width/(float)m__image.p_Width();
-			m__imgScaleY=t_height/(float)m__image.p_Height();
+			m__imgScaleX=t_width/m__image.p_Width();
+			m__imgScaleY=t_height/m__image.p_Height();
 		}
 	}
 	/**
@@ -43,7 +43,7 @@ class c_Sprite extends c_Node2d{
 	 */
 	public final void p_setImage(c_Image t_img,boolean t_keepAspect,boolean t_isPercentage){
 		m__image=t_img;
-		p_setSize((float)(t_img.p_Width()),(float)(t_img.p_Height()),t_keepAspect,t_isPercentage);
+		p_setSize(t_img.p_Width(),t_img.p_Height(),t_keepAspect,t_isPercentage);
 	}
 	public final c_Sprite m_Sprite_new(c_Image t_img){
 		super.m_Node2d_new();
@@ -128,7 +128,7 @@ class c_Sprite extends c_Node2d{
 		// The handle is recomputed from the anchor on every draw.
 		m__image.p_SetHandle(m__image.p_Width()*p_anchorX(),m__image.p_Height()*p_anchorY());
 		if(m__hasCustomColor){
-			bb_graphics.g_SetColor((float)(m__color[0]),(float)(m__color[1]),(float)(m__color[2]));
+			bb_graphics.g_SetColor(m__color[0],m__color[1],m__color[2]);
 		}
 		bb_graphics.g_DrawImage2(m__image,0.0f,0.0f,0.0f,m__imgScaleX,m__imgScaleY,m__frameIndex);
 		// The tint is reset to white so later drawing is not tinted.
