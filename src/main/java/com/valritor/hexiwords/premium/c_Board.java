@@ -64,14 +64,14 @@ class c_Board extends c_Node2d implements c_IUserInputReceiver, c_IActionCallbac
 		// Tiles sit at row*height/2 from the centre, so the widest row offset plus one tile must
 		// fit the board height.
 		int t_maxRowExtent=bb_math.g_Max(bb_math.g_Abs(t_data.m_minRow),bb_math.g_Abs(t_data.m_maxRow));
-		float t_rowTileHeight=p_height()/(float)(t_maxRowExtent+1);
+		float t_rowTileHeight=p_height()/(t_maxRowExtent+1);
 		int t_maxColExtent=bb_math.g_Max(bb_math.g_Abs(t_data.m_minCol),bb_math.g_Abs(t_data.m_maxCol));
 		// Columns step 0.75 of a tile width, so half the board width must hold maxCol*0.75+0.5
 		// widths; for example, maxCol 2 gives width*0.5/2.
-		float t_colTileHeight=p_width()*0.5f/((float)t_maxColExtent*0.75f+0.5f);
+		float t_colTileWidth=p_width()*0.5f/(t_maxColExtent*0.75f+0.5f);
 		// Picks the tightest of the screen cap, the row limit and the column limit, converted back
 		// to a height through WIDTH_RATIO.
-		float t_tileHeight=bb_math.g_Min2(bb_math.g_Min2(c_UIGraphics.m_SAFE_HEIGHT()*0.09f,t_rowTileHeight),t_colTileHeight*c_BoardTile.m_WIDTH_RATIO);
+		float t_tileHeight=bb_math.g_Min2(bb_math.g_Min2(c_UIGraphics.m_SAFE_HEIGHT()*0.09f,t_rowTileHeight),t_colTileWidth*c_BoardTile.m_WIDTH_RATIO);
 		c_IEnumerator3 t_=t_data.m_depthSortedLetters.p_ObjectEnumerator();
 		while(t_.p_HasNext()){
 			c_LetterData t_letter=t_.p_NextObject();
@@ -105,7 +105,7 @@ class c_Board extends c_Node2d implements c_IUserInputReceiver, c_IActionCallbac
 	}
 	public final c_BoardTile p_getTileAt(float t_x,float t_y){
 		// among tiles containing the point, pick the one whose centre is closest
-		float t_closestDistance=p_width()*(float)100;
+		float t_closestDistance=p_width()*100.0f;
 		c_BoardTile t_closestTile=null;
 		for(int t_i=0;t_i<m_tiles.p_Size();t_i=t_i+1){
 			c_BoardTile t_tile=m_tiles.p_Get2(t_i);

@@ -14,10 +14,10 @@ class c_BoardTile extends c_Node2d{
 	public final float p_getX(){
 		// Column spacing scales with tile height via WIDTH_RATIO; rows step half a height, for
 		// hexagonal staggering.
-		return (float)m_col*p_height()*m_WIDTH_RATIO;
+		return m_col*p_height()*m_WIDTH_RATIO;
 	}
 	public final float p_getY(){
-		return (float)m_row*p_height()*0.5f;
+		return m_row*p_height()*0.5f;
 	}
 	String m_key="";
 	public final c_BoardTile m_BoardTile_new(c_LetterData t_data){

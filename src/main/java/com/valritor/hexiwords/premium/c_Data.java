@@ -222,10 +222,10 @@ class c_Data {
 		return t_retVal;
 	}
 	static public float m_getGameProgress() {
-		int t_retVal=0;
-		t_retVal=m_getLevelCount()*10;
+		int t_puzzleCount=0;
+		t_puzzleCount=m_getLevelCount()*10;
 		// Fraction of all puzzles solved. With 3 levels and 12 solved this is 12/30 = 0.4.
-		return ((float) (m_getSolvedCount())) / ((float) t_retVal);
+		return ((float) (m_getSolvedCount())) / ((float) t_puzzleCount);
 	}
 	static public int m_getHiddenWordCount() {
 		return m_data.p_GetItem3("h",0);

@@ -29,7 +29,7 @@ class c_MainActivity extends c_App
 		bb_director.g_soundManager.p_masterMusicVolume(bb_director.g_sharedPreferences.p_GetItem4("music_volume",1.0f));
 		// The scroll threshold is 1% of the larger screen side, e.g. 19.2 on a 1920 by 1080
 		// device.
-		bb_director.g_scrollThreshold=(float)(bb_math.g_Max(bb_app.g_DeviceHeight(),bb_app.g_DeviceWidth()))*0.01f;
+		bb_director.g_scrollThreshold=bb_math.g_Max(bb_app.g_DeviceHeight(),bb_app.g_DeviceWidth())*0.01f;
 		return 0;
 	}
 	public final void p_pause(boolean t_pauseMusic){
@@ -123,7 +123,7 @@ class c_MainActivity extends c_App
 		bb_asyncevent.g_UpdateAsyncEvents();
 		int t_time=bb_app.g_Millisecs();
 		// Elapsed time is scaled by the accelerator, which is 1.0 by default.
-		int t_dt=(int)((float)(t_time-m__lastUpdateTime)*m__accelerator);
+		int t_dt=(int)((t_time-m__lastUpdateTime)*m__accelerator);
 		m__lastUpdateTime=t_time;
 		if((bb_director.g_activeScene)!=null){
 			// Input is still read while paused, and the back flag is cleared after every update

@@ -173,8 +173,7 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleScene, c_IDialogCallback
             }
         }
 
-        c_TitleScene titleScene = new c_TitleScene().m_TitleScene_new();
-        bb_director.g_replaceScene(titleScene, true, true);
+        bb_director.g_replaceScene(new c_TitleScene().m_TitleScene_new(), true, true);
 
     }
 
@@ -304,7 +303,7 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleScene, c_IDialogCallback
     public final void p_showNextButton() {
         for (int i = 0; i < bb_std_lang.length(m_starEmitters); i = i + 1) {
             // Six emitters start at random spots, staggered by 0.25 s each: 0, 0.25, through 1.25.
-            p_fireEmitter(i, bb_random.g_Rnd3(p_width()), bb_random.g_Rnd3(p_height()), (float) i * 0.25f);
+            p_fireEmitter(i, bb_random.g_Rnd3(p_width()), bb_random.g_Rnd3(p_height()), i * 0.25f);
         }
 
         // The random index is 0 to 3, so each language needs at least four bravo texts.

@@ -18,12 +18,12 @@ class c_TileBlock extends c_Node2d{
 		super.m_Node2d_new();
 		m_wordData=t_wordData;
 		m_tiles=new c_LetterTile[t_wordData.m_word.length()];
-		float t_warpSpace=t_tileWidth*0.05f;
-		p_setSize((float)(bb_std_lang.length(m_tiles))*t_tileWidth+(float)(bb_std_lang.length(m_tiles)-1)*t_warpSpace,t_tileWidth,true,true);
+		float t_gap=t_tileWidth*0.05f;
+		p_setSize(bb_std_lang.length(m_tiles)*t_tileWidth+(bb_std_lang.length(m_tiles)-1)*t_gap,t_tileWidth,true,true);
 		for(int t_i=0;t_i<bb_std_lang.length(m_tiles);t_i=t_i+1){
 			m_tiles[t_i]=new c_LetterTile().m_LetterTile_new(bb_std_lang.slice(t_wordData.m_word,t_i,t_i+1),t_tileWidth,t_wordData.p_isSolved() || t_wordData.m_letterStatus[t_i]>0);
 			m_tiles[t_i].p_setAnchorPoint(0.0f,0.0f);
-			m_tiles[t_i].p_setPosition(((float)(t_i))*(m_tiles[t_i].p_width()+t_warpSpace),0.0f);
+			m_tiles[t_i].p_setPosition(t_i*(m_tiles[t_i].p_width()+t_gap),0.0f);
 			p_addChild(m_tiles[t_i]);
 		}
 		return this;
@@ -57,6 +57,6 @@ class c_TileBlock extends c_Node2d{
 	 * Must stay in step with the width formula in the constructor.
 	 */
 	public static float m_estimateWidth(float t_tileWidth,int t_letterCount){
-		return (float)(t_letterCount)*t_tileWidth+(float)(t_letterCount-1)*(0.05f*t_tileWidth);
+		return t_letterCount*t_tileWidth+(t_letterCount-1)*(0.05f*t_tileWidth);
 	}
 }

@@ -54,7 +54,7 @@ class c_WordArea extends c_Node2d{
 		}
 		t_columnWidths=new float[]{};
 		// Tile height is capped at 5% of device height so short lists don't get huge tiles.
-		float t_maxTileHeight=(float)bb_app.g_DeviceHeight()*0.05f;
+		float t_maxTileHeight=bb_app.g_DeviceHeight()*0.05f;
 		int t_columnCount=0;
 		t_fontSize=0.0f;
 		t_maxColumnCount=0;
@@ -64,7 +64,7 @@ class c_WordArea extends c_Node2d{
 			t_columnCount+=1;
 			// Ceiling division: 7 words in 3 columns gives 3 rows for the height estimate.
 			int t_rowCount2=(bb_std_lang.length(m_tileBlocks)-1)/t_columnCount+1;
-			float t_thisFontSize=bb_math.g_Clamp2((m_wordContainer.p_height()-2.0f*t_padding-(float)(t_rowCount2-1)*t_rowGap)/(float)t_rowCount2,0.0f,m_wordContainer.p_height()*0.2f);
+			float t_thisFontSize=bb_math.g_Clamp2((m_wordContainer.p_height()-2.0f*t_padding-(t_rowCount2-1)*t_rowGap)/t_rowCount2,0.0f,m_wordContainer.p_height()*0.2f);
 			if(t_thisFontSize>t_maxTileHeight){
 				t_thisFontSize=t_maxTileHeight;
 			}
@@ -111,7 +111,7 @@ class c_WordArea extends c_Node2d{
 			}
 		}while(!(t_columnCount>=4 || bb_std_lang.length(m_tileBlocks)<6));
 		// Vertical centring uses the ceiling row count, which leaves room for the extra row.
-		float t_firstContentOffset=(m_wordContainer.p_height()-(float)t_maxRowCount*t_fontSize-(float)(t_maxRowCount-1)*t_rowGap)*0.5f;
+		float t_firstContentOffset=(m_wordContainer.p_height()-t_maxRowCount*t_fontSize-(t_maxRowCount-1)*t_rowGap)*0.5f;
 		float t_contentOffset=t_firstContentOffset;
 		t_columnCount=t_maxColumnCount;
 		float t_contentY=0.0f;
@@ -126,7 +126,7 @@ class c_WordArea extends c_Node2d{
 				m_tileBlocks[t_i2]=new c_TileBlock().m_TileBlock_new(t_fontSize,t_data.m_mainWords.p_Get2(t_i2));
 				m_wordContainer.p_addChild(m_tileBlocks[t_i2]);
 				m_tileBlocks[t_i2].p_setAnchorPoint(0.5f,0.0f);
-				t_contentY=t_contentOffset+(float)t_row2*(t_fontSize+t_rowGap);
+				t_contentY=t_contentOffset+t_row2*(t_fontSize+t_rowGap);
 				m_tileBlocks[t_i2].p_setPosition(t_centerX,t_contentY);
 				t_i2+=1;
 			}
