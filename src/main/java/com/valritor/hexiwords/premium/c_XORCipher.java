@@ -1,12 +1,12 @@
 package com.valritor.hexiwords.premium;
 
 class c_XORCipher{
-	static String m_keyq;
+	static String m_key;
 	public static int[] m_encode2(int[] t_data){
-		return m_decode2(t_data,m_keyq);
+		return m_decode2(t_data,m_key);
 	}
 	public static int[] m_decode(int[] t_data){
-		return m_decode2(t_data,m_keyq);
+		return m_decode2(t_data,m_key);
 	}
 	public static int[] m_decode2(int[] t_data,String t_key){
 		int[] t_out=new int[t_data.length];
